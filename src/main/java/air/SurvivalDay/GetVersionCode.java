@@ -1,0 +1,14 @@
+package air.SurvivalDay;
+
+public class GetVersionCode {
+	public GetVersionCode() {
+	}
+
+	/**
+	 * Prints a fixed version string; argv is ignored.
+	 */
+	public static void main(String[] argv) {
+		System.out.println("1.0.0");
+
+	}
+}
