@@ -1,9 +1,6 @@
 package air.SurvivalDay;
 
 public class GetVersionCode {
-	public GetVersionCode() {
-	}
-
 	/**
 	 * Prints a fixed version string; argv is ignored.
 	 */
