@@ -11,9 +11,8 @@ public class CMBillingIsMusicFunc implements FREFunction
     @Override
     public FREObject call(FREContext context, FREObject[] args)
     {       
-        boolean is_music = GameInterface.isMusicEnabled();
         // The answer arrives as an async is_music_result event, "1" or "0", not a return value.
-        context.dispatchStatusEventAsync("is_music_result", (is_music ? "1" : "0"));
+        context.dispatchStatusEventAsync("is_music_result", GameInterface.isMusicEnabled() ? "1" : "0");
         return null;
     }
 }
