@@ -7,12 +7,16 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -30,19 +34,20 @@ public class CMBillingHost
         extension.initialize();
         FREContext context = extension.createContext("");
         context.attach(activity, (code, level) -> System.out.println(code + " " + level));
+        Map<String, FREFunction> functions = context.getFunctions();
         for (String call : System.getProperty("calls", "").split(","))
         {
             String[] parts = call.split(":", 2);
             FREObject[] args = parts.length > 1
                     ? new FREObject[] { FREObject.newObject(parts[1]) } : new FREObject[0];
-            context.getFunctions().get(parts[0]).call(context, args);
+            functions.get(parts[0]).call(context, args);
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs())
         {
             if (dialog.isShowing())
             {
-                System.out.println("dialog: " + shadowOf((AlertDialog) dialog).getTitle() + " - "
-                        + shadowOf((AlertDialog) dialog).getMessage());
+                ShadowAlertDialog shown = shadowOf((AlertDialog) dialog);
+                System.out.println("dialog: " + shown.getTitle() + " - " + shown.getMessage());
             }
         }
         context.dispose();
